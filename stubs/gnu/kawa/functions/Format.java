@@ -1,0 +1,24 @@
+// Stand-in for Kawa 1.x's gnu.kawa.functions.Format: only what the forms and the other stand-ins call.
+package gnu.kawa.functions;
+
+/**
+ * Scheme's format, for the one directive the forms use: ~A writes the next argument as display
+ * would.
+ */
+public class Format {
+    public static String formatToString(int column, Object format, Object... args) {
+        String text = format.toString();
+        StringBuilder out = new StringBuilder();
+        int next = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '~' && i + 1 < text.length() && Character.toUpperCase(text.charAt(i + 1)) == 'A') {
+                out.append(args[next++]);
+                i++;
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+}
