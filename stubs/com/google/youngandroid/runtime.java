@@ -64,14 +64,12 @@ public class runtime implements Runnable {
 
     public static Object callComponentMethod(Object component, Object method, LList args, Object types) throws Throwable {
         List<Object> call = new ArrayList<>(List.of(lookupComponent(component), method));
-        for (Object rest = coerceArgs(args, types); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-            call.add(((Pair) rest).getCar());
-        }
+        call.addAll(coerceArgs(args, types));
         return Invoke.invoke.applyN(call.toArray());
     }
 
     public static Object callYailPrimitive(Object procedure, LList args, Object types, String name) throws Throwable {
-        return Scheme.apply.apply2(procedure, coerceArgs(args, types));
+        return Scheme.apply.apply2(procedure, LList.makeList(coerceArgs(args, types).toArray(), 0));
     }
 
     public static Object addComponentWithinRepl(Object containerName, Object type, Object componentName, Object initThunk) throws Throwable {
@@ -89,12 +87,12 @@ public class runtime implements Runnable {
         return component instanceof Symbol ? Invoke.invoke.apply3($Stthis$Mnform$St, "lookupInFormEnvironment", component) : component;
     }
 
-    private static LList coerceArgs(LList args, Object types) {
+    private static List<Object> coerceArgs(LList args, Object types) {
         List<Object> coerced = new ArrayList<>();
         for (Object rest = args, type = types; rest != LList.Empty; rest = ((Pair) rest).getCdr(), type = ((Pair) type).getCdr()) {
             coerced.add(coerce(((Pair) rest).getCar(), ((Pair) type).getCar()));
         }
-        return LList.makeList(coerced.toArray(), 0);
+        return coerced;
     }
 
     private static Object coerce(Object value, Object type) {
