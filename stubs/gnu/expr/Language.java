@@ -2,12 +2,12 @@
 package gnu.expr;
 
 /**
- * A language that Kawa runs; setDefaults makes one the current language.
+ * A language that Kawa runs.
  */
 public abstract class Language {
-    private static Language current;
-
+    /**
+     * Scheme is the only language here, so there is no other default to choose.
+     */
     public static void setDefaults(Language language) {
-        current = language;
     }
 }

@@ -5,9 +5,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A procedure of a module, told apart from the module's others by its selector. A call goes
  * through the module's matchN, which stores the arguments in the CallContext or returns a code,
@@ -21,7 +18,6 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     /** The arity packed as min | (max << 12); a max of -1 means any number. */
     protected final int numArgs;
-    private final Map<String, Object> properties = new HashMap<>();
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         super(name == null ? null : name.toString());
@@ -30,8 +26,10 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
+    /**
+     * Properties such as source-location only serve Kawa's debugger, which is not here.
+     */
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     @Override

@@ -2,19 +2,15 @@
 package gnu.lists;
 
 /**
- * A pair that remembers where in its source file it was read.
+ * A pair read from a source file; the file and position only serve error messages of Kawa's
+ * reader, which is not here, so they are not kept.
  */
 public class PairWithPosition extends Pair {
-    private final String fileName;
-    private final int position;
-
-    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    private PairWithPosition(Object car, Object cdr) {
         super(car, cdr);
-        this.fileName = fileName;
-        this.position = position;
     }
 
     public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-        return new PairWithPosition(car, cdr, fileName, position);
+        return new PairWithPosition(car, cdr);
     }
 }
