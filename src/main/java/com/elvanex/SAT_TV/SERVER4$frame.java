@@ -112,7 +112,7 @@ public class SERVER4$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      if ((arg instanceof SERVER4))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -285,16 +285,16 @@ public class SERVER4$frame extends ModuleBody
     case 13: 
       // Tests run in argument order, and each value is stored only after its own test passes. A
       // rejected call can therefore leave earlier arguments in the context.
-      if ((arg1 instanceof SERVER4))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
 
 import gnu.expr.ModuleMethod;
 import gnu.lists.Pair;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModuleMethodTest {
@@ -54,6 +59,13 @@ public class ModuleMethodTest {
             assertEquals("after", newest(form, "form$Mndo$Mnafter$Mncreation"));
 
             assertSame(type.getField("AdMob_Banner1$AdLoaded").get(form), procedure(form, "lookup$Mnhandler").apply2("AdMob_Banner1", "AdLoaded"));
+
+            ThunkableAdMobBanner banner = (ThunkableAdMobBanner) type.getField("AdMob_Banner1").get(form);
+            banner.Visible(false);
+            assertEquals(Boolean.TRUE, procedure(form, "dispatchEvent").apply4(banner, "AdMob_Banner1", "AdLoaded", new Object[0]));
+            assertEquals(View.VISIBLE, banner.getView().getVisibility());
+            procedure(form, "process$Mnexception").apply1(new IllegalStateException("boom " + type.getSimpleName()));
+            assertEquals("boom " + type.getSimpleName(), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
     }
 
@@ -63,8 +75,8 @@ public class ModuleMethodTest {
             Form form = type.getConstructor().newInstance();
             assertWrongType("lookup-in-form-environment: argument 1", () -> procedure(form, "lookup$Mnin$Mnform$Mnenvironment").apply1("name"));
             assertWrongType("add-to-form-environment: argument 1", () -> procedure(form, "add$Mnto$Mnform$Mnenvironment").apply2("name", 1));
-            assertWrongType("process-exception: argument 1", () -> procedure(form, "process$Mnexception").apply1(new RuntimeException()));
-            assertWrongType("dispatchEvent: argument 2", () -> procedure(form, "dispatchEvent").apply4(form, "name", "Click", "args"));
+            assertWrongType("process-exception: argument 1", () -> procedure(form, "process$Mnexception").apply1("not an exception"));
+            assertWrongType("dispatchEvent: argument 4", () -> procedure(form, "dispatchEvent").apply4(form, "name", "Click", "args"));
         }
     }
 
