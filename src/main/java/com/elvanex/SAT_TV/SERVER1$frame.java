@@ -18,7 +18,7 @@ public class SERVER1$frame extends ModuleBody
 {
   /**
    * Form instance that the non-static cases forward to. It must be assigned before any such case
-   * runs, or that case throws NullPointerException. Cases that call a static SERVER1.lambdaN do
+   * runs, or that case throws NullPointerException. Cases that call a static SERVER1 thunk do
    * not read it.
    */
   SERVER1 $main;
@@ -314,42 +314,42 @@ public class SERVER1$frame extends ModuleBody
   
   /**
    * No-argument calls. Selector 16 runs $define and returns no value. Selectors 18 and 27 need
-   * $main; the rest call static lambdas.
+   * $main; the rest call static thunks.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
     switch (method.selector)
     {
     case 15: 
-      return SERVER1.lambda2();
+      return SERVER1.returnNull();
     case 16: 
       this.$main.$define();return Values.empty;
     case 17: 
-      return SERVER1.lambda3();
+      return SERVER1.setFormPropertiesAndReturn();
     case 18: 
       return this.$main.SERVER1$Initialize();
     case 19: 
-      return SERVER1.lambda4();
+      return SERVER1.setHorizontalArrangementPropertiesInRepl();
     case 20: 
-      return SERVER1.lambda5();
+      return SERVER1.setHorizontalArrangementProperties();
     case 21: 
-      return SERVER1.lambda6();
+      return SERVER1.setLabel1PropertiesInRepl();
     case 22: 
-      return SERVER1.lambda7();
+      return SERVER1.setLabel1Properties();
     case 23: 
-      return SERVER1.lambda8();
+      return SERVER1.setWebViewerHomeUrlInRepl();
     case 24: 
-      return SERVER1.lambda9();
+      return SERVER1.setWebViewerHomeUrl();
     case 25: 
-      return SERVER1.lambda10();
+      return SERVER1.setAdMobBanner1PropertiesInRepl();
     case 26: 
-      return SERVER1.lambda11();
+      return SERVER1.setAdMobBanner1Properties();
     case 27: 
       return this.$main.AdMob_Banner1$AdLoaded();
     case 28: 
-      return SERVER1.lambda12();
+      return SERVER1.setAdMobInterstitial1PropertiesInRepl();
     case 29: 
-      return SERVER1.lambda13();
+      return SERVER1.setAdMobInterstitial1Properties();
     }
     return super.apply0(method);
   }

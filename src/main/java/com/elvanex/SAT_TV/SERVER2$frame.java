@@ -282,35 +282,35 @@ public class SERVER2$frame extends ModuleBody
     switch (method.selector)
     {
     case 15: 
-      return SERVER2.lambda2();
+      return SERVER2.returnNull();
     case 16: 
       this.$main.$define();return Values.empty;
     case 17: 
-      return SERVER2.lambda3();
+      return SERVER2.setFormPropertiesAndReturn();
     case 18: 
       return this.$main.SERVER2$Initialize();
     case 19: 
-      return SERVER2.lambda4();
+      return SERVER2.setHorizontalArrangementPropertiesInRepl();
     case 20: 
-      return SERVER2.lambda5();
+      return SERVER2.setHorizontalArrangementProperties();
     case 21: 
-      return SERVER2.lambda6();
+      return SERVER2.setLabel1PropertiesInRepl();
     case 22: 
-      return SERVER2.lambda7();
+      return SERVER2.setLabel1Properties();
     case 23: 
-      return SERVER2.lambda8();
+      return SERVER2.setWebViewerHomeUrlInRepl();
     case 24: 
-      return SERVER2.lambda9();
+      return SERVER2.setWebViewerHomeUrl();
     case 25: 
-      return SERVER2.lambda10();
+      return SERVER2.setAdMobBanner1PropertiesInRepl();
     case 26: 
-      return SERVER2.lambda11();
+      return SERVER2.setAdMobBanner1Properties();
     case 27: 
       return this.$main.AdMob_Banner1$AdLoaded();
     case 28: 
-      return SERVER2.lambda12();
+      return SERVER2.setAdMobInterstitial1PropertiesInRepl();
     case 29: 
-      return SERVER2.lambda13();
+      return SERVER2.setAdMobInterstitial1Properties();
     }
     return super.apply0(method);
   }

@@ -374,7 +374,7 @@ public class SERVER2 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda3() throws Throwable {
+    static Object setFormPropertiesAndReturn() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_SERVER2, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_SERVER2, SYM_APP_NAME, "SAT_TV", SYM_TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(SYM_SERVER2, SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, SYM_BOOLEAN);
@@ -393,21 +393,21 @@ public class SERVER2 extends Form implements Runnable {
         return runtime.callComponentMethod(SYM_ENHANCE_CONNECTOR1, SYM_SHOW_BANNER_AD_WITH_POSITION, LList.list1("bottom"), PAIR_TEXT_PARAM);
     }
 
-    static Object lambda4() throws Throwable {
+    static Object setHorizontalArrangementPropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, INT_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, INT_FORTY, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object setHorizontalArrangementProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, INT_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, INT_FORTY, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object setLabel1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, DBL_FONT_SIZE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, INT_FOUR, SYM_NUMBER);
@@ -418,7 +418,7 @@ public class SERVER2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, INT_TEXT_COLOR, SYM_NUMBER);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object setLabel1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, DBL_FONT_SIZE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, INT_FOUR, SYM_NUMBER);
@@ -429,20 +429,20 @@ public class SERVER2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, INT_TEXT_COLOR, SYM_NUMBER);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object setWebViewerHomeUrlInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://tv-lines.example/free/", SYM_TEXT_TYPE);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object setWebViewerHomeUrl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://tv-lines.example/free/", SYM_TEXT_TYPE);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object setAdMobBanner1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object setAdMobBanner1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
@@ -452,12 +452,12 @@ public class SERVER2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object setAdMobInterstitial1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object setAdMobInterstitial1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
@@ -685,7 +685,7 @@ public class SERVER2 extends Form implements Runnable {
         }
     }
 
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] symbolArgs) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] symbolArgs) throws Throwable {
         LList symbols = LList.makeList(symbolArgs, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -718,7 +718,7 @@ public class SERVER2 extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 

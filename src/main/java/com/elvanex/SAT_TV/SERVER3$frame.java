@@ -108,27 +108,27 @@ public class SERVER3$frame extends ModuleBody {
             case 18:
                 return this.mainForm.SERVER3$Initialize();
             case 19:
-                return SERVER3.setHorizontalArrangementProperties();
+                return SERVER3.setHorizontalArrangementPropertiesInRepl();
             case 20:
-                return SERVER3.setHorizontalArrangementPropertiesAgain();
+                return SERVER3.setHorizontalArrangementProperties();
             case 21:
-                return SERVER3.setLabel1Properties();
+                return SERVER3.setLabel1PropertiesInRepl();
             case 22:
-                return SERVER3.setLabel1PropertiesAgain();
+                return SERVER3.setLabel1Properties();
             case 23:
-                return SERVER3.setWebViewerHomeUrl();
+                return SERVER3.setWebViewerHomeUrlInRepl();
             case 24:
-                return SERVER3.setWebViewerHomeUrlAgain();
+                return SERVER3.setWebViewerHomeUrl();
             case 25:
-                return SERVER3.setAdMobBanner1Properties();
+                return SERVER3.setAdMobBanner1PropertiesInRepl();
             case 26:
-                return SERVER3.setAdMobBanner1PropertiesAgain();
+                return SERVER3.setAdMobBanner1Properties();
             case 27:
                 return this.mainForm.AdMob_Banner1$AdLoaded();
             case 28:
-                return SERVER3.setAdMobInterstitial1Properties();
+                return SERVER3.setAdMobInterstitial1PropertiesInRepl();
             case 29:
-                return SERVER3.setAdMobInterstitial1PropertiesAgain();
+                return SERVER3.setAdMobInterstitial1Properties();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -464,18 +464,18 @@ public class SERVER3 extends Form implements Runnable {
     }
 
     /**
-     * Property thunk used when the arrangement is added in a REPL session; the Again copy is used
-     * when it is queued. The two must stay identical, or a live session and a built app will
-     * differ.
+     * Property thunk used when the arrangement is added in a REPL session; the copy without InRepl
+     * is used when it is queued. The two must stay identical, or a live session and a built app
+     * will differ.
      */
-    static Object setHorizontalArrangementProperties() throws Throwable {
+    static Object setHorizontalArrangementPropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, INT_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, INT_FORTY, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setHorizontalArrangementPropertiesAgain() throws Throwable {
+    static Object setHorizontalArrangementProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, INT_TWO, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, INT_BACKGROUND_COLOR, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_HEIGHT, INT_FORTY, SYM_NUMBER);
@@ -485,7 +485,7 @@ public class SERVER3 extends Form implements Runnable {
     /**
      * REPL and queued copies of the label setup. Keep both in step.
      */
-    static Object setLabel1Properties() throws Throwable {
+    static Object setLabel1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, DBL_FONT_SIZE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, INT_FOUR, SYM_NUMBER);
@@ -496,7 +496,7 @@ public class SERVER3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, INT_TEXT_COLOR, SYM_NUMBER);
     }
 
-    static Object setLabel1PropertiesAgain() throws Throwable {
+    static Object setLabel1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, DBL_FONT_SIZE, SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, INT_FOUR, SYM_NUMBER);
@@ -510,23 +510,23 @@ public class SERVER3 extends Form implements Runnable {
     /**
      * REPL and queued copies of the home URL. Keep both in step.
      */
-    static Object setWebViewerHomeUrl() throws Throwable {
+    static Object setWebViewerHomeUrlInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://tv-lines.example/free/", SYM_TEXT_TYPE);
     }
 
-    static Object setWebViewerHomeUrlAgain() throws Throwable {
+    static Object setWebViewerHomeUrl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "http://tv-lines.example/free/", SYM_TEXT_TYPE);
     }
 
     /**
      * REPL and queued copies of the banner setup. Keep both in step.
      */
-    static Object setAdMobBanner1Properties() throws Throwable {
+    static Object setAdMobBanner1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
-    static Object setAdMobBanner1PropertiesAgain() throws Throwable {
+    static Object setAdMobBanner1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
@@ -542,12 +542,12 @@ public class SERVER3 extends Form implements Runnable {
     /**
      * REPL and queued copies of the interstitial setup. Keep both in step.
      */
-    static Object setAdMobInterstitial1Properties() throws Throwable {
+    static Object setAdMobInterstitial1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
 
-    static Object setAdMobInterstitial1PropertiesAgain() throws Throwable {
+    static Object setAdMobInterstitial1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
     }
@@ -864,7 +864,7 @@ public class SERVER3 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol, e.g. a and b give ab. Any non-symbol
      * argument throws WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] symbolArgs) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] symbolArgs) throws Throwable {
         LList symbols = LList.makeList(symbolArgs, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
