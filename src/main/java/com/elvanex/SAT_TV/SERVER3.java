@@ -578,18 +578,7 @@ public class SERVER3 extends Form implements Runnable {
      * Returns defaultValue when the environment is null or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked numbers: a null environment gives i = 1 and flags = 2, so bit 0 is clear. A
-        // present environment gives flags = 1, so bit 0 is set.
-        int flags = i + 1;
-        // true only when the form environment exists
-        boolean hasEnvironment = (flags & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -672,9 +661,9 @@ public class SERVER3 extends Form implements Runnable {
      */
     @Override // com.google.appinventor.components.runtime.Form
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Symbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            Object registeredComponent = lookupInFormEnvironment(registeredObject);
+        Symbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            Object registeredComponent = lookupInFormEnvironment(componentSymbol);
             // The name is bound to another object, so this event does not belong to this form's
             // component.
             if (registeredComponent != component) {

@@ -401,9 +401,7 @@ public class Screen2 extends Form implements Runnable {
             // The two words give the low word all ones and the high word zero, which yields the
             // positive IntNum 4294967295; a single int of -1 would give a negative value instead.
             // The other three button colors are built the same way.
-            int[] sever4ColorWords = new int[2];
-            sever4ColorWords[0] = -1;
-            sever4BackgroundColor = IntNum.make(sever4ColorWords);
+            sever4BackgroundColor = IntNum.make(new int[]{-1, 0});
             sym$SEVER4 = (SimpleSymbol) new SimpleSymbol("SEVER4").readResolve();
             sever4ReplType = new FString("com.google.appinventor.components.runtime.Button");
             label7Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -412,9 +410,7 @@ public class Screen2 extends Form implements Runnable {
             sym$SERVER3$Click = (SimpleSymbol) new SimpleSymbol("SERVER3$Click").readResolve();
             server3ClickArgTypes = PairWithPosition.make(sym$text, LList.Empty, "/tmp/1541528297417_0.50725407635341-0/youngandroidproject/../src/com/elvanex/SAT_TV/Screen2.yail", 294990);
             server3Type = new FString("com.google.appinventor.components.runtime.Button");
-            int[] server3ColorWords = new int[2];
-            server3ColorWords[0] = -1;
-            server3BackgroundColor = IntNum.make(server3ColorWords);
+            server3BackgroundColor = IntNum.make(new int[]{-1, 0});
             sym$SERVER3 = (SimpleSymbol) new SimpleSymbol("SERVER3").readResolve();
             server3ReplType = new FString("com.google.appinventor.components.runtime.Button");
             label2Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -423,9 +419,7 @@ public class Screen2 extends Form implements Runnable {
             sym$SERVER2$Click = (SimpleSymbol) new SimpleSymbol("SERVER2$Click").readResolve();
             server2ClickArgTypes = PairWithPosition.make(sym$text, LList.Empty, "/tmp/1541528297417_0.50725407635341-0/youngandroidproject/../src/com/elvanex/SAT_TV/Screen2.yail", 221262);
             server2Type = new FString("com.google.appinventor.components.runtime.Button");
-            int[] server2ColorWords = new int[2];
-            server2ColorWords[0] = -1;
-            server2BackgroundColor = IntNum.make(server2ColorWords);
+            server2BackgroundColor = IntNum.make(new int[]{-1, 0});
             sym$SERVER2 = (SimpleSymbol) new SimpleSymbol("SERVER2").readResolve();
             server2ReplType = new FString("com.google.appinventor.components.runtime.Button");
             label5Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -441,9 +435,7 @@ public class Screen2 extends Form implements Runnable {
             server1ClickArgTypes = PairWithPosition.make(sym$text, LList.Empty, "/tmp/1541528297417_0.50725407635341-0/youngandroidproject/../src/com/elvanex/SAT_TV/Screen2.yail", 139342);
             server1Type = new FString("com.google.appinventor.components.runtime.Button");
             sym$Image = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            int[] server1ColorWords = new int[2];
-            server1ColorWords[0] = -1;
-            server1BackgroundColor = IntNum.make(server1ColorWords);
+            server1BackgroundColor = IntNum.make(new int[]{-1, 0});
             sym$SERVER1 = (SimpleSymbol) new SimpleSymbol("SERVER1").readResolve();
             server1ReplType = new FString("com.google.appinventor.components.runtime.Button");
             sym$Initialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -707,8 +699,7 @@ public class Screen2 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(sym$Screen2, sym$ShowStatusBar, Boolean.FALSE, sym$boolean);
             runtime.setAndCoerceProperty$Ex(sym$Screen2, sym$Sizing, "Responsive", sym$text);
             runtime.setAndCoerceProperty$Ex(sym$Screen2, sym$Title, "Screen2", sym$text);
-            Object values = runtime.setAndCoerceProperty$Ex(sym$Screen2, sym$TitleVisible, Boolean.FALSE, sym$boolean);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(sym$Screen2, sym$TitleVisible, Boolean.FALSE, sym$boolean), $result);
         } else {
             // Outside the REPL the screen properties are wrapped in a promise, which $define
             // forces before any component is created.
@@ -732,8 +723,7 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The first argument names the container, so components queued with Screen2 here sit
             // directly on the screen.
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, server1ReplType, sym$SERVER1, server1ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, server1ReplType, sym$SERVER1, server1ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, server1Type, sym$SERVER1, server1Thunk);
         }
@@ -749,15 +739,13 @@ public class Screen2 extends Form implements Runnable {
         }
         Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, label5ReplType, sym$Label5, label5ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, label5ReplType, sym$Label5, label5ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, label5Type, sym$Label5, label5Thunk);
         }
         SERVER2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, server2ReplType, sym$SERVER2, server2ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, server2ReplType, sym$SERVER2, server2ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, server2Type, sym$SERVER2, server2Thunk);
         }
@@ -773,15 +761,13 @@ public class Screen2 extends Form implements Runnable {
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, label2ReplType, sym$Label2, label2ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, label2ReplType, sym$Label2, label2ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, label2Type, sym$Label2, label2Thunk);
         }
         SERVER3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, server3ReplType, sym$SERVER3, server3ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, server3ReplType, sym$SERVER3, server3ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, server3Type, sym$SERVER3, server3Thunk);
         }
@@ -797,15 +783,13 @@ public class Screen2 extends Form implements Runnable {
         }
         Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, label7ReplType, sym$Label7, label7ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, label7ReplType, sym$Label7, label7ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, label7Type, sym$Label7, label7Thunk);
         }
         SEVER4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, sever4ReplType, sym$SEVER4, sever4ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, sever4ReplType, sym$SEVER4, sever4ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, sever4Type, sym$SEVER4, sever4Thunk);
         }
@@ -821,8 +805,7 @@ public class Screen2 extends Form implements Runnable {
         }
         Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, label8ReplType, sym$Label8, label8ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, label8ReplType, sym$Label8, label8ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, label8Type, sym$Label8, label8Thunk);
         }
@@ -830,16 +813,14 @@ public class Screen2 extends Form implements Runnable {
         // components in queue order and looks each container up by name in the form environment.
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, horizontalArrangement1ReplType, sym$Horizontal_Arrangement1, horizontalArrangement1ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, horizontalArrangement1ReplType, sym$Horizontal_Arrangement1, horizontalArrangement1ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, horizontalArrangement1Type, sym$Horizontal_Arrangement1, horizontalArrangement1Thunk);
         }
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // AdMob_Banner1 is placed inside Horizontal_Arrangement1 rather than on the screen.
-            Object values = runtime.addComponentWithinRepl(sym$Horizontal_Arrangement1, adMobBanner1ReplType, sym$AdMob_Banner1, adMobBanner1ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Horizontal_Arrangement1, adMobBanner1ReplType, sym$AdMob_Banner1, adMobBanner1ReplThunk), $result);
         } else {
             addToComponents(sym$Horizontal_Arrangement1, adMobBanner1Type, sym$AdMob_Banner1, adMobBanner1Thunk);
         }
@@ -855,15 +836,13 @@ public class Screen2 extends Form implements Runnable {
         }
         Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, horizontalArrangement2ReplType, sym$Horizontal_Arrangement2, horizontalArrangement2ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, horizontalArrangement2ReplType, sym$Horizontal_Arrangement2, horizontalArrangement2ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, horizontalArrangement2Type, sym$Horizontal_Arrangement2, horizontalArrangement2Thunk);
         }
         AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Horizontal_Arrangement2, adMobBanner2ReplType, sym$AdMob_Banner2, adMobBanner2ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Horizontal_Arrangement2, adMobBanner2ReplType, sym$AdMob_Banner2, adMobBanner2ReplThunk), $result);
         } else {
             addToComponents(sym$Horizontal_Arrangement2, adMobBanner2Type, sym$AdMob_Banner2, adMobBanner2Thunk);
         }
@@ -881,22 +860,19 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the thunk position means there are no properties to set, and
             // $define skips the init call for this component.
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, activityStarter1ReplType, sym$Activity_Starter1, Boolean.FALSE);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, activityStarter1ReplType, sym$Activity_Starter1, Boolean.FALSE), $result);
         } else {
             addToComponents(sym$Screen2, activityStarter1Type, sym$Activity_Starter1, Boolean.FALSE);
         }
         AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, adMobInterstitial1ReplType, sym$AdMob_Interstitial1, adMobInterstitial1ReplThunk);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, adMobInterstitial1ReplType, sym$AdMob_Interstitial1, adMobInterstitial1ReplThunk), $result);
         } else {
             addToComponents(sym$Screen2, adMobInterstitial1Type, sym$AdMob_Interstitial1, adMobInterstitial1Thunk);
         }
         EnhanceConnector1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object values = runtime.addComponentWithinRepl(sym$Screen2, enhanceConnector1ReplType, sym$EnhanceConnector1, Boolean.FALSE);
-            Values.writeValues(values, $result);
+            Values.writeValues(runtime.addComponentWithinRepl(sym$Screen2, enhanceConnector1ReplType, sym$EnhanceConnector1, Boolean.FALSE), $result);
         } else {
             addToComponents(sym$Screen2, enhanceConnector1Type, sym$EnhanceConnector1, Boolean.FALSE);
         }
@@ -1128,16 +1104,7 @@ public class Screen2 extends Form implements Runnable {
      * unbound, so callers can probe before run has set things up.
      */
     public Object lookupInFormEnvironment(final Symbol name, final Object default$To$Value) {
-        // isMissing starts false and becomes true only when the environment is null. After the
-        // negation below it means that the environment exists.
-        boolean isMissing = true ^ true;
-        if (this.form$Mnenvironment == null) {
-            isMissing = true;
-        }
-        isMissing = !isMissing;
-        boolean hasEnvironment = isMissing;
-        // isBound is consulted only when the environment exists.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$To$Value;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$To$Value;
     }
 
     /**
