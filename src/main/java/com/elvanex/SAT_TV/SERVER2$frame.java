@@ -24,13 +24,13 @@ public class SERVER2$frame extends ModuleBody
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 3: 
-      SERVER2 lookupServer = this.$main;Symbol lookupSymbol;
+      Symbol lookupSymbol;
       try {
         lookupSymbol = (Symbol)arg;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return lookupServer.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 5: 
       SERVER2 boundServer = this.$main;Symbol boundSymbol;
       try {
@@ -107,30 +107,30 @@ public class SERVER2$frame extends ModuleBody
     switch (method.selector)
     {
     case 2: 
-      SERVER2 formServer = this.$main;Symbol formSymbol;
+      Symbol formSymbol;
       try {
         formSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      formServer.addToFormEnvironment(formSymbol, arg2);
+      this.$main.addToFormEnvironment(formSymbol, arg2);
       return Values.empty;
     case 3: 
-      SERVER2 lookupServer = this.$main;Symbol lookupSymbol;
+      Symbol lookupSymbol;
       try {
         lookupSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return lookupServer.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     case 6: 
-      SERVER2 globalServer = this.$main;Symbol globalSymbol;
+      Symbol globalSymbol;
       try {
         globalSymbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      globalServer.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 7: 
       this.$main.addToEvents(arg1, arg2);
@@ -208,7 +208,7 @@ public class SERVER2$frame extends ModuleBody
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: 
-      SERVER2 server = this.$main;Component component;
+      Component component;
       try {
         component = (Component)arg1;
       } catch (ClassCastException e) {
@@ -232,7 +232,7 @@ public class SERVER2$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return server.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
   }

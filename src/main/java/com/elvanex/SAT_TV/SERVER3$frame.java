@@ -208,10 +208,10 @@ public class SERVER3$frame extends ModuleBody {
                 }
             case 5:
                 try {
-                    Symbol symbol2 = (Symbol) obj;
-                    return this.mainForm.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    Symbol symbol = (Symbol) obj;
+                    return this.mainForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             case 10:
                 this.mainForm.addToFormDoAfterCreation(obj);
@@ -302,10 +302,10 @@ public class SERVER3$frame extends ModuleBody {
                 }
             case 3:
                 try {
-                    Symbol symbol2 = (Symbol) obj;
-                    return this.mainForm.lookupInFormEnvironment(symbol2, obj2);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    Symbol symbol = (Symbol) obj;
+                    return this.mainForm.lookupInFormEnvironment(symbol, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 4:
             case 5:
@@ -318,11 +318,11 @@ public class SERVER3$frame extends ModuleBody {
                 return super.apply2(moduleMethod, obj, obj2);
             case 6:
                 try {
-                    Symbol symbol3 = (Symbol) obj;
-                    this.mainForm.addToGlobalVarEnvironment(symbol3, obj2);
+                    Symbol symbol = (Symbol) obj;
+                    this.mainForm.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
             case 7:
                 this.mainForm.addToEvents(obj, obj2);

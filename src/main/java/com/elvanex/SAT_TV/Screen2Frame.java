@@ -111,7 +111,6 @@ public class Screen2Frame extends ModuleBody {
      * to the number of arguments, 0 here.
      */
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int match0;
         switch (moduleMethod.selector) {
             case 15:
             case 16:
@@ -155,11 +154,7 @@ public class Screen2Frame extends ModuleBody {
             default:
                 // A nonzero result from ModuleBody is a mismatch code and is passed through
                 // unchanged.
-                match0 = super.match0(moduleMethod, callContext);
-                if (match0 == 0) {
-                    return 0;
-                }
-                return match0;
+                return super.match0(moduleMethod, callContext);
         }
     }
 
@@ -175,21 +170,19 @@ public class Screen2Frame extends ModuleBody {
             // Selector 3 with one argument, so the lookup falls back to Boolean.FALSE as its
             // default.
             case 3:
-                Screen2 screen2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                    return screen2.lookupInFormEnvironment(symbol);
+                    return this.form.lookupInFormEnvironment(symbol);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 5:
-                screen2 = this.form;
                 try {
                     symbol = (Symbol) obj;
-                    return screen2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                    return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
             case 10:
                 this.form.addToFormDoAfterCreation(obj);
@@ -261,30 +254,27 @@ public class Screen2Frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Screen2 screen2 = this.form;
                 try {
                     Symbol symbol = (Symbol) obj;
-                    screen2.addToFormEnvironment(symbol, obj2);
+                    this.form.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
             case 3:
-                screen2 = this.form;
                 try {
-                    Symbol symbol2 = (Symbol) obj;
-                    return screen2.lookupInFormEnvironment(symbol2, obj2);
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    Symbol symbol = (Symbol) obj;
+                    return this.form.lookupInFormEnvironment(symbol, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
             case 6:
-                screen2 = this.form;
                 try {
-                    Symbol symbol3 = (Symbol) obj;
-                    screen2.addToGlobalVarEnvironment(symbol3, obj2);
+                    Symbol symbol = (Symbol) obj;
+                    this.form.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
             case 7:
                 this.form.addToEvents(obj, obj2);
@@ -365,30 +355,29 @@ public class Screen2Frame extends ModuleBody {
                 this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                Screen2 screen2 = this.form;
                 Component component;
                 try {
                     component = (Component) obj;
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
-                        String str2;
+                        componentName = (String) obj2;
+                        String eventName;
                         try {
-                            str2 = (String) obj3;
+                            eventName = (String) obj3;
                             try {
-                                Object[] objArr = (Object[]) obj4;
-                                return screen2.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                                Object[] args = (Object[]) obj4;
+                                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, obj4);
                             }
-                        } catch (ClassCastException e2) {
-                            throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                        } catch (ClassCastException e) {
+                            throw new WrongType(e, "dispatchEvent", 3, obj3);
                         }
-                    } catch (ClassCastException e22) {
-                        throw new WrongType(e22, "dispatchEvent", 2, obj2);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                } catch (ClassCastException e222) {
-                    throw new WrongType(e222, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
