@@ -1175,11 +1175,11 @@ public class Screen2 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         boolean $Stthe$Mnresult$St = false;
-        SimpleSymbol sym$component$Mnname = misc.string$To$Symbol(registeredComponentName);
-        if (this.isBoundInFormEnvironment(sym$component$Mnname)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
             // This is an identity comparison. If a different object is bound under the same name,
             // the method returns false and the delegation stays registered.
-            if (this.lookupInFormEnvironment(sym$component$Mnname) == componentObject) {
+            if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
                 final Object $Stthe$Mnhandler$St = this.lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments reach the handler as a list, in their array order.
@@ -1291,8 +1291,8 @@ public class Screen2 extends Form implements Runnable {
     }
 
     // Joins the names of the given symbols into a single symbol
-    public static SimpleSymbol symbolAppend(final Object[] x) throws Throwable {
-        LList symbols = LList.makeList(x, 0);
+    public static SimpleSymbol symbolAppend(final Object[] symbolArgs) throws Throwable {
+        LList symbols = LList.makeList(symbolArgs, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
